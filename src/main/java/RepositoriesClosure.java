@@ -1,0 +1,83 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RepositoriesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return "_BuildScript_$_run_closure1$_closure3";
+    }
+    @Override
+    public String getContentHash() {
+        return "2a4deb278cf20d9b1873c7e24706353a";
+    }
+    public RepositoriesClosure(Object outerInstance, Object thisObject) {
+        super(outerInstance, thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        RepositoriesClosure repositoriesClosure = this;
+        CallSite[] aCallSiteArray = $getCallSiteArray();
+        aCallSiteArray[0].callCurrent(repositoriesClosure);
+        return aCallSiteArray[1].callCurrent(repositoriesClosure);
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (((Object) this).getClass() != RepositoriesClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] ss) {
+        ss[0] = "google";
+        ss[1] = "firebase";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] ss = new String[2];
+        $createCallSiteArray_1(ss);
+        return new CallSiteArray(RepositoriesClosure.class, ss);
+    }
+
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+
+}
