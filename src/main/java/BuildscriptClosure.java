@@ -30,7 +30,7 @@ public final class BuildscriptClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         BuildscriptClosure buildscriptClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
         aCallSiteArray[0].callCurrent(buildscriptClosure, new RepositoriesClosure(this, this.getThisObject()));
@@ -38,7 +38,7 @@ public final class BuildscriptClosure extends Closure implements GeneratedClosur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

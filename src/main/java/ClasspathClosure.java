@@ -30,14 +30,14 @@ public final class ClasspathClosure extends Closure implements GeneratedClosure,
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         ClasspathClosure classpathClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
         return aCallSiteArray[0].callCurrent(classpathClosure, "com.google.gms:google-services:4.3.10");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

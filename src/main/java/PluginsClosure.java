@@ -30,7 +30,7 @@ public final class PluginsClosure extends Closure implements GeneratedClosure, S
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         PluginsClosure pluginsClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
         aCallSiteArray[0].call(aCallSiteArray[1].call(aCallSiteArray[2].callCurrent(pluginsClosure, "com.android.application", Integer.valueOf(12)), "7.3.0"), false);
@@ -39,7 +39,7 @@ public final class PluginsClosure extends Closure implements GeneratedClosure, S
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }

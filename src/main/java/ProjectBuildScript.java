@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,8 +32,12 @@ public class ProjectBuildScript extends ProjectScript implements ScriptOrigin {
     public Object run() {
         ProjectBuildScript projectBuildScript = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
-        aCallSiteArray[0].callCurrent(projectBuildScript, new BuildscriptClosure(this, projectBuildScript));
-        return aCallSiteArray[1].callCurrent(projectBuildScript, Integer.valueOf(11), new PluginsClosure(this, projectBuildScript));
+        try {
+            aCallSiteArray[0].callCurrent(projectBuildScript, new BuildscriptClosure(this, projectBuildScript));
+            return aCallSiteArray[1].callCurrent(projectBuildScript, Integer.valueOf(11), new PluginsClosure(this, projectBuildScript));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -30,7 +30,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         RepositoriesClosure repositoriesClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
         aCallSiteArray[0].callCurrent(repositoriesClosure);
@@ -38,7 +38,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
