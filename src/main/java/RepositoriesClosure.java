@@ -56,7 +56,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
 
     private static void $createCallSiteArray_1(String[] ss) {
         ss[0] = "google";
-        ss[1] = "firebase";
+        ss[1] = "mavenCentral";
     }
 
     private static CallSiteArray $createCallSiteArray() {
