@@ -31,10 +31,9 @@ public final class BuildscriptClosure extends Closure implements GeneratedClosur
     }
 
     public Object doCall(Object it) throws Throwable {
-        BuildscriptClosure buildscriptClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
-        aCallSiteArray[0].callCurrent(buildscriptClosure, new RepositoriesClosure(this, this.getThisObject()));
-        return aCallSiteArray[1].callCurrent(buildscriptClosure, new ClasspathClosure(this, this.getThisObject()));
+        aCallSiteArray[0].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
+        return aCallSiteArray[1].callCurrent(this, new ClasspathClosure(this, this.getThisObject()));
     }
 
     @Generated

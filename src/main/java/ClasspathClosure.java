@@ -31,9 +31,8 @@ public final class ClasspathClosure extends Closure implements GeneratedClosure,
     }
 
     public Object doCall(Object it) throws Throwable {
-        ClasspathClosure classpathClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
-        return aCallSiteArray[0].callCurrent(classpathClosure, "com.google.gms:google-services:4.3.10");
+        return aCallSiteArray[0].callCurrent(this, "com.google.gms:google-services:4.3.10");
     }
 
     @Generated

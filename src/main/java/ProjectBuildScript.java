@@ -30,11 +30,10 @@ public class ProjectBuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        ProjectBuildScript projectBuildScript = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
         try {
-            aCallSiteArray[0].callCurrent(projectBuildScript, new BuildscriptClosure(this, projectBuildScript));
-            return aCallSiteArray[1].callCurrent(projectBuildScript, Integer.valueOf(11), new PluginsClosure(this, projectBuildScript));
+            aCallSiteArray[0].callCurrent(this, new BuildscriptClosure(this, this));
+            return aCallSiteArray[1].callCurrent(this, Integer.valueOf(11), new PluginsClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }

@@ -31,10 +31,9 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
 
     public Object doCall(Object it) throws Throwable {
-        RepositoriesClosure repositoriesClosure = this;
         CallSite[] aCallSiteArray = $getCallSiteArray();
-        aCallSiteArray[0].callCurrent(repositoriesClosure);
-        return aCallSiteArray[1].callCurrent(repositoriesClosure);
+        aCallSiteArray[0].callCurrent(this);
+        return aCallSiteArray[1].callCurrent(this);
     }
 
     @Generated
