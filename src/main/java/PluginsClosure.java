@@ -32,9 +32,9 @@ public final class PluginsClosure extends Closure implements GeneratedClosure, S
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] aCallSiteArray = $getCallSiteArray();
-        aCallSiteArray[0].call(aCallSiteArray[1].call(aCallSiteArray[2].callCurrent(this, "com.android.application", Integer.valueOf(12)), "7.3.0"), false);
-        aCallSiteArray[3].call(aCallSiteArray[4].call(aCallSiteArray[5].callCurrent(this, "com.android.library", Integer.valueOf(13)), "7.3.0"), false);
-        return aCallSiteArray[6].call(aCallSiteArray[7].call(aCallSiteArray[8].callCurrent(this, "org.jetbrains.kotlin.android", Integer.valueOf(14)), "1.7.10"), false);
+        aCallSiteArray[0].call(aCallSiteArray[1].call(aCallSiteArray[2].callCurrent(this, "com.android.application", 12), "7.3.0"), false);
+        aCallSiteArray[3].call(aCallSiteArray[4].call(aCallSiteArray[5].callCurrent(this, "com.android.library", 13), "7.3.0"), false);
+        return aCallSiteArray[6].call(aCallSiteArray[7].call(aCallSiteArray[8].callCurrent(this, "org.jetbrains.kotlin.android", 14), "1.7.10"), false);
     }
 
     @Generated

@@ -33,7 +33,7 @@ public class ProjectBuildScript extends ProjectScript implements ScriptOrigin {
         CallSite[] aCallSiteArray = $getCallSiteArray();
         try {
             aCallSiteArray[0].callCurrent(this, new BuildscriptClosure(this, this));
-            return aCallSiteArray[1].callCurrent(this, Integer.valueOf(11), new PluginsClosure(this, this));
+            return aCallSiteArray[1].callCurrent(this, 11, new PluginsClosure(this, this));
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);
         }
